@@ -6,5 +6,8 @@ package com.mob.web;
  * These classes will not return a value in the method.
  */
 public abstract class ContextProcessor {
+	/**
+	 * Works only by side effect on the request, and returns nothing.
+	 */
 	public abstract void process(Visit visit);
 }

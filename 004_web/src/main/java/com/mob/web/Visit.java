@@ -1,6 +1,7 @@
 package com.mob.web;
 
 import com.google.inject.Inject;
+import com.google.inject.servlet.RequestScoped;
 
 import java.util.ArrayList;
 
@@ -10,6 +11,7 @@ import javax.servlet.http.HttpServletResponse;
 /**
  * HttpRequest and HttpResponse all in one place
  */
+@RequestScoped
 public class Visit {
     private final HttpServletRequest request;
     private final HttpServletResponse response;
@@ -48,6 +50,7 @@ public class Visit {
         return returnVal;
     }
 
+    /** converts to a list of Integer ignoring anything that cannot convert to an Integer */
     public ArrayList<Integer> getIntegerList (String paramName) {
         String vals[] = request.getParameterValues(paramName);
         if (vals==null || vals.length==0)
