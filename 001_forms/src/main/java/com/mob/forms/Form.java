@@ -17,8 +17,6 @@ public class Form {
 	public Form(HttpServletRequest request) {
 
 		fields = new HashMap<String, FormField>();
-
-		this.validate(request);
 	}
 
 	protected FormField field(String name, FormField newField) {
@@ -56,7 +54,11 @@ public class Form {
 			try {
 
 				field.parseValue(request, fieldName);
-				
+				try {
+					field.validateValue();
+				} catch (Exception e) {
+					throw new FieldParseException(fieldName, e.getMessage());
+				}
 			} catch (FieldParseException fp) {
 				Set<String> fieldErrors = errors.get(fieldName);
 				if (fieldErrors == null) {
