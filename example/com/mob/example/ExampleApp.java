@@ -7,7 +7,6 @@ import com.google.inject.servlet.GuiceFilter;
 import com.mob.orm.ConnectionProvider;
 import com.mob.web.WebModule;
 
-import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.EnumSet;
 
@@ -31,9 +30,7 @@ public class ExampleApp extends AbstractModule {
     }
 
     public static Server start(int port, Module... appModules) throws Exception {
-        try (Connection conn = DB.getConnection()) {
-            conn.createStatement().execute("CREATE TABLE people (id INT PRIMARY KEY, name VARCHAR(100))");
-        }
+        Person.createTable(DB);
         // GuiceFilter serves through the injector that holds the WebModule.
         Guice.createInjector(appModules);
         ServletContextHandler context = new ServletContextHandler();

@@ -30,6 +30,13 @@ public class Person extends SingleKeyedModel {
         name = results.getString(fieldsOffset + 1);
     }
 
+    /** Makes the one table that people are kept in. */
+    public static void createTable(ConnectionProvider connProvider) throws SQLException {
+        try (Connection conn = connProvider.getConnection()) {
+            conn.createStatement().execute("CREATE TABLE people (id INT PRIMARY KEY, name VARCHAR(100))");
+        }
+    }
+
     public void insert(ConnectionProvider connProvider) {
         try (Connection conn = connProvider.getConnection();
                 PreparedStatement statement = conn.prepareStatement("INSERT INTO people (id, name) VALUES (?, ?)")) {

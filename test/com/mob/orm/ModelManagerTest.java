@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import com.mob.example.Person;
 
-import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.List;
@@ -19,9 +18,7 @@ public class ModelManagerTest {
 
     @BeforeClass
     public static void rows() throws SQLException {
-        try (Connection conn = DB.getConnection()) {
-            conn.createStatement().execute("CREATE TABLE people (id INT PRIMARY KEY, name VARCHAR(100))");
-        }
+        Person.createTable(DB);
         String[] names = {"Ann", "Bob", "O'Neil"};
         for (int i = 0; i < names.length; i++) {
             Person person = new Person();
