@@ -47,5 +47,10 @@ public class FormTest {
         PersonForm form = new PersonForm(request);
         form.name.setRequired(false);
         assertTrue(form.validate(request).isEmpty());
+
+        request = FakeRequest.with("id", "", "name", "Ann");
+        form = new PersonForm(request);
+        form.id.setRequired(false);
+        assertTrue(form.validate(request).isEmpty());
     }
 }

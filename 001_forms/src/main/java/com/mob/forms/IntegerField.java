@@ -21,7 +21,7 @@ public class IntegerField extends AbstractFormField implements FormField {
 
 		raw = request.getParameter(paramKey);
 		
-		if (raw != null) {
+		if (raw != null && raw.length() > 0) {
 			
 			try {
 				
@@ -53,7 +53,7 @@ public class IntegerField extends AbstractFormField implements FormField {
 			return value.toString();
 		}
 		
-		return raw + "";
+		return raw == null ? "" : raw;
 	}
 
 	@Override

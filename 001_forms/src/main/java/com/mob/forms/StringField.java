@@ -29,7 +29,7 @@ public class StringField extends AbstractFormField implements FormField {
 	@Override
 	public String getRaw() {
 		
-		return this.value + "";
+		return this.value == null ? "" : this.value;
 	}
 
 	public void setValue(String value) {
