@@ -43,13 +43,13 @@ public class Form {
 		errors = new HashMap<String, Set<String>>();
 		
 
-		Iterator it = fields.entrySet().iterator();
+		Iterator<Map.Entry<String, FormField>> it = fields.entrySet().iterator();
 		
 		while (it.hasNext()) {
-			Map.Entry pairs = (Map.Entry) it.next();
+			Map.Entry<String, FormField> pairs = it.next();
 
-			String fieldName = (String)pairs.getKey();
-			FormField field = (FormField)pairs.getValue();
+			String fieldName = pairs.getKey();
+			FormField field = pairs.getValue();
 
 			try {
 

@@ -9,11 +9,10 @@ public class C {
      * prefix.
      */
     public static Predicate prefixFilter(String prefix) {
-        final String prefixStr = prefix;
         return new Predicate<String>() {
             @Override
             public boolean apply(String s) {
-                return s.startsWith(prefixStr);
+                return s.startsWith(prefix);
             }
         };
     }
